@@ -1,36 +1,45 @@
 package com.elvoria.gameadapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 
 import com.elvoria.gameadapter.listener.JCInitListener;
+import com.elvoria.gameadapter.listener.JCRpEventListener;
+import com.elvoria.gameadapter.listener.JCSplashListener;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import adsdk.AdSdk;
+public class JCGameAdapterTest extends AdTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class JCGameAdapterTest {
-    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final Events e = new Events();
+    @Before
+    public void init() {
+        JCGameAdapter.init(activity, "app", listener(JCInitListener.class));
+    }
 
     @Test
-    public void initAcceptsAnAppIdAndRefusesAnEmptyOne() {
-        JCInitListener listener = e.listener(JCInitListener.class);
-        JCGameAdapter.init(activity, "app", listener);
-        JCGameAdapter.init(activity, "", listener);
-        AdSdk.load(activity, "banner", new AdSdk.LoadListener() {
-            public void onLoad(String adId, View ad) { e.names.add("onLoad"); }
-            public void onError(String code, String msg) { e.names.add("onError"); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[initSuccess, initFailure, onError]", e.names.toString());
+    public void anEmptyAppIdIsRefusedAndRequestsThenFail() {
+        JCGameAdapter.init(activity, "", listener(JCInitListener.class));
+        JCGameAdapter.showSplash(activity, listener(JCSplashListener.class));
+        idle(0);
+        assertEquals("[initSuccess, initFailure, onSplashShowFailure]", names.toString());
+    }
+
+    @Test
+    public void splashShowsAndClosesAfterItsTime() {
+        JCGameAdapter.showSplash(activity, listener(JCSplashListener.class));
+        idle(JCGameAdapter.SPLASH_MS / 2);
+        assertEquals("[initSuccess, onSplashShowSuccess]", names.toString());
+        idle(JCGameAdapter.SPLASH_MS / 2);
+        assertEquals("[initSuccess, onSplashShowSuccess, onSplashClose]", names.toString());
+    }
+
+    @Test
+    public void crossPromotionTapClosesWithTheJumpCode() {
+        JCGameAdapter.showRp(activity, "t", listener(JCRpEventListener.class));
+        idle(0);
+        dialogAd().performClick();
+        idle(0);
+        assertEquals("[initSuccess, show, close]", names.toString());
+        assertEquals(2, args.get(2)[1]);
     }
 }
