@@ -1,6 +1,4 @@
-/*
- * Stand-in for the ad network SDK: there is no ad server here. Each ad is a plain view showing its slot.
- */
+/* Stand-in for the ad network SDK: there is no ad server here. */
 package adsdk;
 
 import android.content.Context;
@@ -26,15 +24,14 @@ public final class AdSdk {
     }
 
     public static void load(Context context, String slot, LoadListener listener) {
-        String id = appId;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (id == null) {
+            if (appId == null) {
                 listener.onError("100", "not initialised");
                 return;
             }
             TextView ad = new TextView(context);
             ad.setText(slot);
-            listener.onLoad(id + "-" + slot + "-" + ++count, ad);
+            listener.onLoad(appId + "-" + slot + "-" + ++count, ad);
         });
     }
 }

@@ -5,81 +5,82 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.elvoria.gameadapter.listener.JCInitListener;
 import com.elvoria.gameadapter.listener.JCRpEventListener;
 import com.elvoria.gameadapter.listener.JCSplashListener;
 
+import java.util.function.BiConsumer;
+
 import adsdk.AdSdk;
 
-/**
- * SDK入口：初始化，开屏广告，交叉营销
- */
 public final class JCGameAdapter {
 
     static final long SPLASH_MS = 5000;
-    static final int FULL_SCREEN = android.R.style.Theme_Black_NoTitleBar_Fullscreen;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /**
-     * 初始化SDK，appId为空时初始化失败，之后的广告请求都会失败
-     */
     public static void init(Activity activity, String appId, JCInitListener listener) {
         if (AdSdk.init(activity, appId)) {
             listener.initSuccess();
         } else {
-            listener.initFailure("1", "app id is empty");
+            listener.initFailure("1", "no app id");
         }
     }
 
-    /**
-     * 开屏广告：请求到就全屏展示，点击或5秒后关闭
-     */
     public static void showSplash(Activity activity, JCSplashListener listener) {
-        AdSdk.load(activity, "splash", new AdSdk.LoadListener() {
-            public void onLoad(String adId, View ad) {
-                Dialog dialog = dialog(activity, ad, FULL_SCREEN, d -> listener.onSplashClose());
-                ad.setOnClickListener(v -> dialog.dismiss());
-                MAIN.postDelayed(dialog::dismiss, SPLASH_MS);
-                listener.onSplashShowSuccess();
-            }
-
-            public void onError(String code, String msg) {
-                listener.onSplashShowFailure(code, msg);
-            }
-        });
+        load(activity, "splash", (adId, ad) -> {
+            Dialog dialog = dialog(activity, ad, d -> listener.onSplashClose());
+            ad.setOnClickListener(v -> dialog.dismiss());
+            MAIN.postDelayed(dialog::dismiss, SPLASH_MS);
+            listener.onSplashShowSuccess();
+        }, listener::onSplashShowFailure);
     }
 
-    /**
-     * 交叉营销：关闭时的操作码 2 点击跳转，1 玩家关闭，0 其它
-     */
     public static void showRp(Activity activity, String tag, JCRpEventListener listener) {
-        AdSdk.load(activity, "rp", new AdSdk.LoadListener() {
+        load(activity, "rp", (adId, ad) -> {
+            int[] actionCode = {0};
+            Dialog dialog = dialog(activity, ad, d -> listener.close(tag, actionCode[0]));
+            dialog.setOnCancelListener(d -> actionCode[0] = 1);
+            ad.setOnClickListener(v -> {
+                actionCode[0] = 2;
+                dialog.dismiss();
+            });
+            listener.show(tag);
+        }, (code, msg) -> listener.close(tag, 0));
+    }
+
+    static void load(Activity activity, String slot, BiConsumer<String, View> onLoad, BiConsumer<String, String> onError) {
+        AdSdk.load(activity, slot, new AdSdk.LoadListener() {
             public void onLoad(String adId, View ad) {
-                int[] actionCode = {0};
-                Dialog dialog = dialog(activity, ad, 0, d -> listener.close(tag, actionCode[0]));
-                dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnCancelListener(d -> actionCode[0] = 1);
-                ad.setOnClickListener(v -> {
-                    actionCode[0] = 2;
-                    dialog.dismiss();
-                });
-                listener.show(tag);
+                onLoad.accept(adId, ad);
             }
 
             public void onError(String code, String msg) {
-                listener.close(tag, 0);
+                onError.accept(code, msg);
             }
         });
     }
 
-    /** 在activity上展示广告对话框，关闭时回调onClose */
-    static Dialog dialog(Activity activity, View ad, int theme, DialogInterface.OnDismissListener onClose) {
-        Dialog dialog = new Dialog(activity, theme);
+    static Dialog dialog(Activity activity, View ad, DialogInterface.OnDismissListener onClose) {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(ad);
         dialog.setOnDismissListener(onClose);
         dialog.show();
         return dialog;
+    }
+
+    static void addToContent(Activity activity, View view, int width, int height) {
+        remove(view);
+        activity.addContentView(view, new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
+    }
+
+    static void remove(View view) {
+        if (view != null && view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }
