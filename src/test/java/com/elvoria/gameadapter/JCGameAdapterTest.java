@@ -92,4 +92,32 @@ public class JCGameAdapterTest {
         ad.destroyNative();
         assertEquals("onRenderFailure onRequestNativeSuccess onRenderSuccess onShowNativeSuccess onNativeClose ", log);
     }
+
+    @Test
+    public void interstitial() {
+        JCInterImpl inter = new JCInterImpl(activity);
+        inter.setInterListener(listener(JCInterstitialListener.class));
+        inter.show();
+        idle(0);
+        inter.show();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(0);
+        assertEquals("onRequestInterSuccess onShowInterSuccess onClosedInter ", log);
+        assertEquals(false, last);
+    }
+
+    @Test
+    public void rewardVideo() {
+        JCRewardVideoImpl video = new JCRewardVideoImpl(activity);
+        video.setRewardVideoListener(listener(JCRewardVideoListener.class));
+        video.show();
+        idle(JCRewardVideoImpl.PLAY_MS);
+        assertEquals("onRequestVideoSuccess onShowVideoSuccess onShowVideoEnd onRewarded onVideoClosed ", log);
+        assertEquals(true, last);
+        video.show();
+        idle(0);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(0);
+        assertEquals(false, last);
+    }
 }
