@@ -15,7 +15,7 @@ public interface JCInter {
     /**
      * @deprecated 插屏广告预加载,没有缓存就重新请求广告，有缓存就展示广告
      */
-    @Deprecated() void show();
+    @Deprecated void show();
 
     /**
      * 插屏广告预加载,没有缓存就重新请求广告，有缓存就展示广告

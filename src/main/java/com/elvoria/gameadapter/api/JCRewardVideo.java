@@ -14,7 +14,7 @@ public interface JCRewardVideo {
     /**
      * @deprecated 失败会等待上一缓存的结果
      */
-    @Deprecated() void show();
+    @Deprecated void show();
 
     /**
      * 视频广告 失败会等待上一缓存的结果
